@@ -1,0 +1,5 @@
+package vi.info.model;
+
+public enum LogLevel {
+    INFO, WARNING, ERROR
+}

@@ -1,0 +1,7 @@
+package vi.info.service;
+
+import com.vector.annotations.obfuscation.Keep;
+
+@Keep
+public interface IInfoModelFactory {
+}
