@@ -113,10 +113,8 @@ public class MultiRefObjectResultStatus<T_Result> extends MultiDetailedResultSta
      */
     public static <T_Type> MultiResultStatus<T_Type> createMultiRefObjectResultStatus(List<RefObject> refObjects, final int severity, final String msg,
             IStatus... statusToAdd) {
-        MultiRefObjectResultStatus<T_Type> multiRefObjectResultStatus =
-            new MultiRefObjectResultStatus<T_Type>(FrameworkUtil.getBundle(MultiDetailedResultStatus.class)
+        return new MultiRefObjectResultStatus<T_Type>(FrameworkUtil.getBundle(MultiDetailedResultStatus.class)
                                               .getSymbolicName(), severity, statusToAdd, msg, null, refObjects);
-        return multiRefObjectResultStatus;
     }
     
     /**
@@ -125,9 +123,7 @@ public class MultiRefObjectResultStatus<T_Result> extends MultiDetailedResultSta
      */
     public static <T_Type> MultiResultStatus<T_Type> createMultiRefObjectResultStatusWithResult(List<RefObject> refObjects, final int severity, final String msg,final T_Type result,
             IStatus... statusToAdd) {
-        MultiRefObjectResultStatus<T_Type> multiRefObjectResultStatus =
-            new MultiRefObjectResultStatus<T_Type>(FrameworkUtil.getBundle(MultiDetailedResultStatus.class)
+        return new MultiRefObjectResultStatus<T_Type>(FrameworkUtil.getBundle(MultiDetailedResultStatus.class)
                                               .getSymbolicName(), severity, statusToAdd, msg, null, result, refObjects);
-        return multiRefObjectResultStatus;
     }
 }

@@ -59,19 +59,15 @@ public class RefObjectResultStatus<T_Result> extends DetailedResultStatus<T_Resu
     public static <T_Type> IResultStatus<T_Type> createRefObjectResultErrorStatus(RefObject refObject, final String msg,
             T_Type result) {
         IResultStatus<T_Type> status = ResultStatus.createError(result, msg);
-        RefObjectResultStatus<T_Type> refObjectResultStatus =
-            RefObjectResultStatus
+        return RefObjectResultStatus
                 .createRefObjectStatus(status, result, refObject);
-        return refObjectResultStatus;
     }
     
     public static <T_Type> IResultStatus<T_Type> createRefObjectResultErrorStatus(List<RefObject> refObjects, final String msg,
             T_Type result) {
         IResultStatus<T_Type> status = ResultStatus.createError(result, msg);
-        RefObjectResultStatus<T_Type> refObjectResultStatus =
-            RefObjectResultStatus
+        return RefObjectResultStatus
                 .createRefObjectsStatus(status, result, refObjects);
-        return refObjectResultStatus;
     }
     
     /**
@@ -81,18 +77,14 @@ public class RefObjectResultStatus<T_Result> extends DetailedResultStatus<T_Resu
     public static <T_Type> IResultStatus<T_Type> createRefObjectResultWarningStatus(RefObject refObject, final String msg,
             T_Type result) {
         IResultStatus<T_Type> status = ResultStatus.createWarning(result, msg);
-        RefObjectResultStatus<T_Type> refObjectResultStatus =
-            RefObjectResultStatus
+        return RefObjectResultStatus
                 .createRefObjectStatus(status, result, refObject);
-        return refObjectResultStatus;
     }
     
     public static <T_Type> IResultStatus<T_Type> createRefObjectResultWarningStatus(List<RefObject> refObjects, final String msg,
             T_Type result) {
         IResultStatus<T_Type> status = ResultStatus.createWarning(result, msg);
-        RefObjectResultStatus<T_Type> refObjectResultStatus =
-            RefObjectResultStatus
+        return RefObjectResultStatus
                 .createRefObjectsStatus(status, result, refObjects);
-        return refObjectResultStatus;
     }
 }
