@@ -15,8 +15,8 @@ public class LockConflictInfo {
     private Set<String> conflictDeleted = new HashSet<String>();
     private Set<MDFObject> conflictAdditional = new HashSet<MDFObject>();
 
-    public void addConflictLocked(final Set<MDFObject> notLockableXMIIds) {
-        this.conflictLocked.addAll(notLockableXMIIds);
+    public void addConflictLocked(final Set<MDFObject> notLockableObjects) {
+        this.conflictLocked.addAll(notLockableObjects);
     }
 
     public void addConflictCheckin(final MDFObject elementByXmiId) {
